@@ -211,8 +211,8 @@ public class GameScreen extends Activity implements View.OnTouchListener, Animat
 	public void onSaveInstanceState(Bundle savedState) {
 		super.onSaveInstanceState(savedState);
 		// Only money and bet survive recreation. Cards, scores, phase and round are not saved.
-		savedState.putInt("money", money);
-		savedState.putInt("bet", bet);
+		savedState.putInt("money", Integer.parseInt(tv_head[1].getText().toString()));
+		savedState.putInt("bet", Integer.parseInt(tv_head[3].getText().toString()));
 	}
 	
 	//instance state backup restore.
