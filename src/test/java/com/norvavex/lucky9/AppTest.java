@@ -29,6 +29,7 @@ public abstract class AppTest {
 
 	@Before
 	public void knowMedia() {
+		// An hour long: the looping music never comes round in a test, which floods Robolectric's looper.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 		// A phone's new player plays at full volume.
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> player.setVolume(1, 1));
