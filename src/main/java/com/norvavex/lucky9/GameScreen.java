@@ -210,9 +210,11 @@ public class GameScreen extends Activity implements View.OnTouchListener, Animat
 	@Override
 	public void onSaveInstanceState(Bundle savedState) {
 		super.onSaveInstanceState(savedState);
-		// Only money and bet survive recreation. Cards, scores, phase and round are not saved.
+		// Money, bet, round and money_holder survive recreation. Cards, scores and phase are not saved.
 		savedState.putInt("money", Integer.parseInt(tv_head[1].getText().toString()));
 		savedState.putInt("bet", Integer.parseInt(tv_head[3].getText().toString()));
+		savedState.putInt("round", round);
+		savedState.putInt("money_holder", money_holder);
 	}
 	
 	//instance state backup restore.
@@ -224,6 +226,9 @@ public class GameScreen extends Activity implements View.OnTouchListener, Animat
 		money = savedState.getInt("money");
 		//backup of bet field.
 		bet = savedState.getInt("bet");
+		// Clear refunds to money_holder after the first round.
+		round = savedState.getInt("round");
+		money_holder = savedState.getInt("money_holder");
 		// Other handlers read money and bet back from these views, so the restored values must be
 		// shown here.
 		tv_head[1].setText(Integer.toString(money));			//money

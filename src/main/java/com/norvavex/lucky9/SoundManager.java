@@ -52,11 +52,14 @@ public class SoundManager {
 	
 	/*-------------------- sound effect manipulation --------------------*/
 	public void playWinSfx(Context context) {
+		// The last effect's player is let go before a new one is made.
+		if(sfx!=null) sfx.release();
 		sfx = MediaPlayer.create(context, R.raw.kaching);
 		sfx.start();
 	}	
 	
 	public void playLoseSfx(Context context) {
+		if(sfx!=null) sfx.release();
 		sfx = MediaPlayer.create(context, R.raw.boing);
 		sfx.start();
 	}

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.widget.TextView;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
 public class GameScreenTest extends AppTest {
@@ -126,6 +128,21 @@ public class GameScreenTest extends AppTest {
 		game.recreate();
 		assertEquals(980, number(game.get(), R.id.game_txtMoney));
 		assertEquals(20, number(game.get(), R.id.game_txtBet));
+
+		GameScreen screen = game.get();
+		do {
+			drop(screen, R.id.game_imgToken5);
+			click(screen, R.id.game_btnDeal);
+			click(screen, R.id.game_btnDeal);
+			click(screen, R.id.game_btnClear);
+		} while (number(screen, R.id.game_txtMoney) == 1000);
+		int settled = number(screen, R.id.game_txtMoney);
+		game.recreate();
+		assertEquals(settled, number(game.get(), R.id.game_txtMoney));
+		assertEquals(0, number(game.get(), R.id.game_txtBet));
+		drop(game.get(), R.id.game_imgToken5);
+		click(game.get(), R.id.game_btnClear);
+		assertEquals(settled, number(game.get(), R.id.game_txtMoney));
 	}
 
 	@Test
@@ -145,6 +162,7 @@ public class GameScreenTest extends AppTest {
 		Set<String> outcomes = new HashSet<>();
 		Set<Integer> dealt = new HashSet<>();
 		int left = 40, reshuffles = 0;
+		MediaPlayer sfx = SoundManager.sfx;
 		for (int round = 0; round < 300 && (outcomes.size() < 3 || reshuffles < 10); round++) {
 			int money = number(game, R.id.game_txtMoney);
 			drop(game, R.id.game_imgToken1);
@@ -156,6 +174,10 @@ public class GameScreenTest extends AppTest {
 			assertEquals(score(game, BANKER_CARDS), number(game, R.id.game_txtBankerScore));
 			assertEquals(score(game, PLAYER_CARDS), number(game, R.id.game_txtPlayerScore));
 			assertEquals(money - 1 + payout(result, 1), number(game, R.id.game_txtMoney));
+			if (sfx != null && sfx != SoundManager.sfx) {
+				assertEquals("a new sound effect lets go of the last", State.END, shadowOf(sfx).getState());
+			}
+			sfx = SoundManager.sfx;
 
 			for (int[] slots : new int[][] {BANKER_CARDS, PLAYER_CARDS}) {
 				for (int slot : slots) {
