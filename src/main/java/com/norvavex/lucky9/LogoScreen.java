@@ -59,7 +59,7 @@ public class LogoScreen extends Activity implements OnClickListener {
 	
 	private void initSound() {
 		/* Check global configuration. */
-		sharedPreferences = getSharedPreferences("config", 0);
+		sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
 		// A missing "sound" key counts as on.
 		boolean isSoundOn = sharedPreferences.getBoolean("sound", true);
 

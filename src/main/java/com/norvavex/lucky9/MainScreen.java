@@ -56,7 +56,7 @@ public class MainScreen extends Activity implements OnTouchListener, OnClickList
 
 	private void initSound() {
 		/* Check global configuration. */
-		sharedPreferences = getSharedPreferences("config", 0);
+		sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
 		boolean isSoundOn = sharedPreferences.getBoolean("sound", true);
 
 		if(isSoundOn) soundManager.playBackgroundSound(this);

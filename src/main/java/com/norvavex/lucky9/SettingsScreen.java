@@ -84,7 +84,7 @@ public class SettingsScreen extends Activity implements OnTouchListener, OnClick
 		}
 		
 		/* Check global configuration to see if the sound is muted or not. */
-		sharedPreferences = getSharedPreferences("config", 0);
+		sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
 		isSoundOn = sharedPreferences.getBoolean("sound", true);
 		state = (isSoundOn) ? "SOUND: ON" : "SOUND: OFF";
 		tv[1].setText(state);

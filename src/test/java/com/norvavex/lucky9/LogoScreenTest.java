@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -31,7 +32,7 @@ public class LogoScreenTest extends AppTest {
 
 	@Test
 	public void soundOffStartsTheMusicMuted() throws Exception {
-		app.getSharedPreferences("config", 0).edit().putBoolean("sound", false).commit();
+		app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putBoolean("sound", false).commit();
 		startApp();
 		ShadowMediaPlayer music = shadowOf(SoundManager.mediaPlayer);
 		assertEquals(ShadowMediaPlayer.State.STARTED, music.getState());

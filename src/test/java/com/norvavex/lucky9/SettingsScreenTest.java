@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.MotionEvent;
@@ -19,7 +20,7 @@ public class SettingsScreenTest extends AppTest {
 		MainScreen menu = menu();
 		click(menu, R.id.main_btnSettings);
 		SettingsScreen settings = next(menu, SettingsScreen.class);
-		SharedPreferences config = app.getSharedPreferences("config", 0);
+		SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
 		ShadowMediaPlayer music = shadowOf(SoundManager.mediaPlayer);
 		TextView sound = settings.findViewById(R.id.settings_txtSound);
 		assertEquals("SOUND: ON", sound.getText().toString());
